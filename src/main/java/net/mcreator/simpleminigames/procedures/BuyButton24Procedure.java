@@ -1,0 +1,188 @@
+package net.mcreator.simpleminigames.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+/**
+ * Shop purchase handler: if the entity's inventory holds at least 16 diamonds, charges 16 diamonds
+ * and raises the armor level of the entity's team from 1 to 2.
+ */
+public class BuyButton24Procedure {
+	/**
+	 * Does nothing for a null entity. An entity with no item handler capability counts as holding
+	 * no items, so no purchase happens.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+
+		double iron = 0;
+		double gold = 0;
+		double emerald = 0;
+		double diamonds = 0;
+
+		iron = 0;
+		gold = 0;
+		emerald = 0;
+		diamonds = 0;
+		// Each counting pass takes a fresh item handler and reads copies of the stacks, so
+		// counting never changes the inventory.
+		AtomicReference<IItemHandler> _itemHandlerToModify_28 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_28.set(capability));
+		if (_itemHandlerToModify_28.get() != null) {
+			for (int _idx28 = 0; _idx28 < _itemHandlerToModify_28.get().getSlots(); _idx28++) {
+				ItemStack _setstack22 = _itemHandlerToModify_28.get().getStackInSlot(_idx28).copy();
+				if ((Items.DIAMOND) == _setstack22.getItem()) {
+					diamonds = diamonds + (_setstack22).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_29 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_29.set(capability));
+		if (_itemHandlerToModify_29.get() != null) {
+			for (int _idx29 = 0; _idx29 < _itemHandlerToModify_29.get().getSlots(); _idx29++) {
+				ItemStack _setstack23 = _itemHandlerToModify_29.get().getStackInSlot(_idx29).copy();
+				if ((Items.IRON_INGOT) == _setstack23.getItem()) {
+					// This adds the current stack to the diamond total rather than to the running
+					// iron total. Iron is never read after this in this method.
+					iron = diamonds + (_setstack23).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_30 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_30.set(capability));
+		if (_itemHandlerToModify_30.get() != null) {
+			for (int _idx30 = 0; _idx30 < _itemHandlerToModify_30.get().getSlots(); _idx30++) {
+				ItemStack _setstack24 = _itemHandlerToModify_30.get().getStackInSlot(_idx30).copy();
+				if ((Items.GOLD_INGOT) == _setstack24.getItem()) {
+					gold = gold + (_setstack24).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_31 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_31.set(capability));
+		if (_itemHandlerToModify_31.get() != null) {
+			for (int _idx31 = 0; _idx31 < _itemHandlerToModify_31.get().getSlots(); _idx31++) {
+				ItemStack _setstack25 = _itemHandlerToModify_31.get().getStackInSlot(_idx31).copy();
+				if ((Items.EMERALD) == _setstack25.getItem()) {
+					emerald = emerald + (_setstack25).getCount();
+				}
+			}
+		}
+		// Only the diamond count gates this purchase. The other totals are computed but never
+		// used.
+		if (diamonds >= 16) {
+			// A missing "team" objective reads as score 0, which matches none of teams 1 to 4, so
+			// nothing is bought.
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 1) {
+				// Team 1 reads and writes armor in WorldVariables. Team 2 uses barmor in
+				// MapVariables. Teams 3 and 4 use garmor and yarmor in WorldVariables.
+				if (SimpleminigamesModVariables.WorldVariables.get(world).armor == 1) {
+					// The cost is only taken when the entity is a Player, but the level is raised
+					// for any entity that passed the checks.
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						// Removes up to 16 matching items, including any in the player's 2x2
+						// crafting grid.
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 2;
+						SimpleminigamesModVariables.WorldVariables.get(world).armor = _setval;
+						// Syncing after the write lets other sides see the new level.
+						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+					}
+				}
+			}
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 2) {
+				if (SimpleminigamesModVariables.MapVariables.get(world).barmor == 1) {
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 2;
+						SimpleminigamesModVariables.MapVariables.get(world).barmor = _setval;
+						SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
+					}
+				}
+			}
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 3) {
+				if (SimpleminigamesModVariables.WorldVariables.get(world).garmor == 1) {
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 2;
+						SimpleminigamesModVariables.WorldVariables.get(world).garmor = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+					}
+				}
+			}
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 4) {
+				if (SimpleminigamesModVariables.WorldVariables.get(world).yarmor == 1) {
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 2;
+						SimpleminigamesModVariables.WorldVariables.get(world).yarmor = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,186 @@
+package net.mcreator.simpleminigames.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+/**
+ * Shop purchase handler: if the entity's inventory holds at least 10 diamonds, charges 10 diamonds
+ * and sets the entity's team sword level to 1.
+ */
+public class BuyButton25Procedure {
+	/**
+	 * Does nothing for a null entity. An entity with no item handler capability counts as holding
+	 * no items.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+
+		double iron = 0;
+		double gold = 0;
+		double emerald = 0;
+		double diamonds = 0;
+
+		iron = 0;
+		gold = 0;
+		emerald = 0;
+		diamonds = 0;
+		// Every pass reads copies of the slots, so counting has no side effects on the inventory.
+		AtomicReference<IItemHandler> _itemHandlerToModify_35 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_35.set(capability));
+		if (_itemHandlerToModify_35.get() != null) {
+			for (int _idx35 = 0; _idx35 < _itemHandlerToModify_35.get().getSlots(); _idx35++) {
+				ItemStack _setstack27 = _itemHandlerToModify_35.get().getStackInSlot(_idx35).copy();
+				if ((Items.DIAMOND) == _setstack27.getItem()) {
+					diamonds = diamonds + (_setstack27).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_36 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_36.set(capability));
+		if (_itemHandlerToModify_36.get() != null) {
+			for (int _idx36 = 0; _idx36 < _itemHandlerToModify_36.get().getSlots(); _idx36++) {
+				ItemStack _setstack28 = _itemHandlerToModify_36.get().getStackInSlot(_idx36).copy();
+				if ((Items.IRON_INGOT) == _setstack28.getItem()) {
+					// This sums the diamond total with the current stack instead of keeping a
+					// running iron total. The result is never used in this method.
+					iron = diamonds + (_setstack28).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_37 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_37.set(capability));
+		if (_itemHandlerToModify_37.get() != null) {
+			for (int _idx37 = 0; _idx37 < _itemHandlerToModify_37.get().getSlots(); _idx37++) {
+				ItemStack _setstack29 = _itemHandlerToModify_37.get().getStackInSlot(_idx37).copy();
+				if ((Items.GOLD_INGOT) == _setstack29.getItem()) {
+					gold = gold + (_setstack29).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_38 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_38.set(capability));
+		if (_itemHandlerToModify_38.get() != null) {
+			for (int _idx38 = 0; _idx38 < _itemHandlerToModify_38.get().getSlots(); _idx38++) {
+				ItemStack _setstack30 = _itemHandlerToModify_38.get().getStackInSlot(_idx38).copy();
+				if ((Items.EMERALD) == _setstack30.getItem()) {
+					emerald = emerald + (_setstack30).getCount();
+				}
+			}
+		}
+		// Only the diamond count gates this purchase. Iron, gold and emerald are tallied but
+		// unused.
+		if (diamonds >= 10) {
+			// A missing "team" objective reads as score 0, so no team branch runs.
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 1) {
+				// The "< 1" test means each team can buy the sword only once. After the level is
+				// set to 1, the same check blocks a second charge.
+				if (SimpleminigamesModVariables.WorldVariables.get(world).sword < 1) {
+					// If the entity is not a Player, no diamonds are removed, but the sword level
+					// is still set.
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						// Removes up to 10 diamonds, including any in the 2x2 crafting grid.
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 1;
+						SimpleminigamesModVariables.WorldVariables.get(world).sword = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+					}
+				}
+			}
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 2) {
+				// Team 2 keeps its sword level in MapVariables. Teams 1, 3 and 4 keep theirs in
+				// WorldVariables.
+				if (SimpleminigamesModVariables.MapVariables.get(world).bsword < 1) {
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 1;
+						SimpleminigamesModVariables.MapVariables.get(world).bsword = _setval;
+						SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
+					}
+				}
+			}
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 3) {
+				if (SimpleminigamesModVariables.WorldVariables.get(world).gsword < 1) {
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 1;
+						SimpleminigamesModVariables.WorldVariables.get(world).gsword = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+					}
+				}
+			}
+			if (new Object() {
+				public int getScore(String objective, Entity entity) {
+					Scoreboard scoreboard = entity.level().getScoreboard();
+					Objective _objfound = scoreboard.getObjective(objective);
+					if (_objfound != null) {
+						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+					}
+					return 0;
+				}
+			}.getScore("team", entity) == 4) {
+				if (SimpleminigamesModVariables.WorldVariables.get(world).ysword < 1) {
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
+								_player.inventoryMenu.getCraftSlots());
+					}
+					{
+						double _setval = 1;
+						SimpleminigamesModVariables.WorldVariables.get(world).ysword = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+					}
+				}
+			}
+		}
+	}
+}

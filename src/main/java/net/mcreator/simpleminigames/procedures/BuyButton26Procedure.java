@@ -1,0 +1,96 @@
+package net.mcreator.simpleminigames.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.simpleminigames.init.SimpleminigamesModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Shop purchase handler: trades 20 iron ingots for one TOWER item. Unlike the team purchases, this
+ * has no once-only limit and no team check.
+ */
+public class BuyButton26Procedure {
+	/**
+	 * Does nothing for a null entity. An entity with no item handler capability counts as holding
+	 * no items.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+
+		double iron = 0;
+		double gold = 0;
+		double emerald = 0;
+		double diamonds = 0;
+
+		iron = 0;
+		gold = 0;
+		emerald = 0;
+		diamonds = 0;
+		// The counting passes read copies of each slot, so the inventory is untouched until the
+		// purchase step.
+		AtomicReference<IItemHandler> _itemHandlerToModify_42 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_42.set(capability));
+		if (_itemHandlerToModify_42.get() != null) {
+			for (int _idx42 = 0; _idx42 < _itemHandlerToModify_42.get().getSlots(); _idx42++) {
+				ItemStack _setstack33 = _itemHandlerToModify_42.get().getStackInSlot(_idx42).copy();
+				if ((Items.DIAMOND) == _setstack33.getItem()) {
+					diamonds = diamonds + (_setstack33).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_43 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_43.set(capability));
+		if (_itemHandlerToModify_43.get() != null) {
+			for (int _idx43 = 0; _idx43 < _itemHandlerToModify_43.get().getSlots(); _idx43++) {
+				ItemStack _setstack34 = _itemHandlerToModify_43.get().getStackInSlot(_idx43).copy();
+				if ((Items.IRON_INGOT) == _setstack34.getItem()) {
+					iron = iron + (_setstack34).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_44 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_44.set(capability));
+		if (_itemHandlerToModify_44.get() != null) {
+			for (int _idx44 = 0; _idx44 < _itemHandlerToModify_44.get().getSlots(); _idx44++) {
+				ItemStack _setstack35 = _itemHandlerToModify_44.get().getStackInSlot(_idx44).copy();
+				if ((Items.GOLD_INGOT) == _setstack35.getItem()) {
+					gold = gold + (_setstack35).getCount();
+				}
+			}
+		}
+		AtomicReference<IItemHandler> _itemHandlerToModify_45 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_45.set(capability));
+		if (_itemHandlerToModify_45.get() != null) {
+			for (int _idx45 = 0; _idx45 < _itemHandlerToModify_45.get().getSlots(); _idx45++) {
+				ItemStack _setstack36 = _itemHandlerToModify_45.get().getStackInSlot(_idx45).copy();
+				if ((Items.EMERALD) == _setstack36.getItem()) {
+					emerald = emerald + (_setstack36).getCount();
+				}
+			}
+		}
+		// Only iron gates this purchase. The diamond, gold and emerald totals are not read.
+		if (iron >= 20) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(Items.IRON_INGOT);
+				// Removes up to 20 ingots, including any in the 2x2 crafting grid, before the
+				// reward is given.
+				_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (20), _player.inventoryMenu.getCraftSlots());
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(SimpleminigamesModItems.TOWER.get());
+				_setstack.setCount(1);
+				// giveItemToPlayer places the item in the inventory, or drops it at the player if
+				// there is no room, so the reward is not lost when the inventory is full.
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}
