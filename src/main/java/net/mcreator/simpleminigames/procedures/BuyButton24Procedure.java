@@ -41,9 +41,9 @@ public class BuyButton24Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_28.set(capability));
 		if (_itemHandlerToModify_28.get() != null) {
 			for (int _idx28 = 0; _idx28 < _itemHandlerToModify_28.get().getSlots(); _idx28++) {
-				ItemStack _setstack22 = _itemHandlerToModify_28.get().getStackInSlot(_idx28).copy();
-				if ((Items.DIAMOND) == _setstack22.getItem()) {
-					diamonds = diamonds + (_setstack22).getCount();
+				ItemStack _setstack22 = _itemHandlerToModify_28.get().getStackInSlot(_idx28).m_41777_();
+				if ((Items.f_42415_) == _setstack22.m_41720_()) {
+					diamonds = diamonds + (_setstack22).m_41613_();
 				}
 			}
 		}
@@ -51,11 +51,11 @@ public class BuyButton24Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_29.set(capability));
 		if (_itemHandlerToModify_29.get() != null) {
 			for (int _idx29 = 0; _idx29 < _itemHandlerToModify_29.get().getSlots(); _idx29++) {
-				ItemStack _setstack23 = _itemHandlerToModify_29.get().getStackInSlot(_idx29).copy();
-				if ((Items.IRON_INGOT) == _setstack23.getItem()) {
+				ItemStack _setstack23 = _itemHandlerToModify_29.get().getStackInSlot(_idx29).m_41777_();
+				if ((Items.f_42416_) == _setstack23.m_41720_()) {
 					// This adds the current stack to the diamond total rather than to the running
 					// iron total. Iron is never read after this in this method.
-					iron = diamonds + (_setstack23).getCount();
+					iron = diamonds + (_setstack23).m_41613_();
 				}
 			}
 		}
@@ -63,9 +63,9 @@ public class BuyButton24Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_30.set(capability));
 		if (_itemHandlerToModify_30.get() != null) {
 			for (int _idx30 = 0; _idx30 < _itemHandlerToModify_30.get().getSlots(); _idx30++) {
-				ItemStack _setstack24 = _itemHandlerToModify_30.get().getStackInSlot(_idx30).copy();
-				if ((Items.GOLD_INGOT) == _setstack24.getItem()) {
-					gold = gold + (_setstack24).getCount();
+				ItemStack _setstack24 = _itemHandlerToModify_30.get().getStackInSlot(_idx30).m_41777_();
+				if ((Items.f_42417_) == _setstack24.m_41720_()) {
+					gold = gold + (_setstack24).m_41613_();
 				}
 			}
 		}
@@ -73,9 +73,9 @@ public class BuyButton24Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_31.set(capability));
 		if (_itemHandlerToModify_31.get() != null) {
 			for (int _idx31 = 0; _idx31 < _itemHandlerToModify_31.get().getSlots(); _idx31++) {
-				ItemStack _setstack25 = _itemHandlerToModify_31.get().getStackInSlot(_idx31).copy();
-				if ((Items.EMERALD) == _setstack25.getItem()) {
-					emerald = emerald + (_setstack25).getCount();
+				ItemStack _setstack25 = _itemHandlerToModify_31.get().getStackInSlot(_idx31).m_41777_();
+				if ((Items.f_42616_) == _setstack25.m_41720_()) {
+					emerald = emerald + (_setstack25).m_41613_();
 				}
 			}
 		}
@@ -86,10 +86,10 @@ public class BuyButton24Procedure {
 			// nothing is bought.
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
@@ -100,11 +100,11 @@ public class BuyButton24Procedure {
 					// The cost is only taken when the entity is a Player, but the level is raised
 					// for any entity that passed the checks.
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
 						// Removes up to 16 matching items, including any in the player's 2x2
 						// crafting grid.
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
-								_player.inventoryMenu.getCraftSlots());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;
@@ -116,19 +116,19 @@ public class BuyButton24Procedure {
 			}
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
 			}.getScore("team", entity) == 2) {
 				if (SimpleminigamesModVariables.MapVariables.get(world).barmor == 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
-								_player.inventoryMenu.getCraftSlots());
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;
@@ -139,19 +139,19 @@ public class BuyButton24Procedure {
 			}
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
 			}.getScore("team", entity) == 3) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).garmor == 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
-								_player.inventoryMenu.getCraftSlots());
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;
@@ -162,19 +162,19 @@ public class BuyButton24Procedure {
 			}
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
 			}.getScore("team", entity) == 4) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).yarmor == 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (16),
-								_player.inventoryMenu.getCraftSlots());
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;

@@ -40,9 +40,9 @@ public class BuyButton25Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_35.set(capability));
 		if (_itemHandlerToModify_35.get() != null) {
 			for (int _idx35 = 0; _idx35 < _itemHandlerToModify_35.get().getSlots(); _idx35++) {
-				ItemStack _setstack27 = _itemHandlerToModify_35.get().getStackInSlot(_idx35).copy();
-				if ((Items.DIAMOND) == _setstack27.getItem()) {
-					diamonds = diamonds + (_setstack27).getCount();
+				ItemStack _setstack27 = _itemHandlerToModify_35.get().getStackInSlot(_idx35).m_41777_();
+				if ((Items.f_42415_) == _setstack27.m_41720_()) {
+					diamonds = diamonds + (_setstack27).m_41613_();
 				}
 			}
 		}
@@ -50,11 +50,11 @@ public class BuyButton25Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_36.set(capability));
 		if (_itemHandlerToModify_36.get() != null) {
 			for (int _idx36 = 0; _idx36 < _itemHandlerToModify_36.get().getSlots(); _idx36++) {
-				ItemStack _setstack28 = _itemHandlerToModify_36.get().getStackInSlot(_idx36).copy();
-				if ((Items.IRON_INGOT) == _setstack28.getItem()) {
+				ItemStack _setstack28 = _itemHandlerToModify_36.get().getStackInSlot(_idx36).m_41777_();
+				if ((Items.f_42416_) == _setstack28.m_41720_()) {
 					// This sums the diamond total with the current stack instead of keeping a
 					// running iron total. The result is never used in this method.
-					iron = diamonds + (_setstack28).getCount();
+					iron = diamonds + (_setstack28).m_41613_();
 				}
 			}
 		}
@@ -62,9 +62,9 @@ public class BuyButton25Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_37.set(capability));
 		if (_itemHandlerToModify_37.get() != null) {
 			for (int _idx37 = 0; _idx37 < _itemHandlerToModify_37.get().getSlots(); _idx37++) {
-				ItemStack _setstack29 = _itemHandlerToModify_37.get().getStackInSlot(_idx37).copy();
-				if ((Items.GOLD_INGOT) == _setstack29.getItem()) {
-					gold = gold + (_setstack29).getCount();
+				ItemStack _setstack29 = _itemHandlerToModify_37.get().getStackInSlot(_idx37).m_41777_();
+				if ((Items.f_42417_) == _setstack29.m_41720_()) {
+					gold = gold + (_setstack29).m_41613_();
 				}
 			}
 		}
@@ -72,9 +72,9 @@ public class BuyButton25Procedure {
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_38.set(capability));
 		if (_itemHandlerToModify_38.get() != null) {
 			for (int _idx38 = 0; _idx38 < _itemHandlerToModify_38.get().getSlots(); _idx38++) {
-				ItemStack _setstack30 = _itemHandlerToModify_38.get().getStackInSlot(_idx38).copy();
-				if ((Items.EMERALD) == _setstack30.getItem()) {
-					emerald = emerald + (_setstack30).getCount();
+				ItemStack _setstack30 = _itemHandlerToModify_38.get().getStackInSlot(_idx38).m_41777_();
+				if ((Items.f_42616_) == _setstack30.m_41720_()) {
+					emerald = emerald + (_setstack30).m_41613_();
 				}
 			}
 		}
@@ -84,10 +84,10 @@ public class BuyButton25Procedure {
 			// A missing "team" objective reads as score 0, so no team branch runs.
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
@@ -98,10 +98,10 @@ public class BuyButton25Procedure {
 					// If the entity is not a Player, no diamonds are removed, but the sword level
 					// is still set.
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
 						// Removes up to 10 diamonds, including any in the 2x2 crafting grid.
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
-								_player.inventoryMenu.getCraftSlots());
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;
@@ -112,10 +112,10 @@ public class BuyButton25Procedure {
 			}
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
@@ -124,9 +124,9 @@ public class BuyButton25Procedure {
 				// WorldVariables.
 				if (SimpleminigamesModVariables.MapVariables.get(world).bsword < 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
-								_player.inventoryMenu.getCraftSlots());
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;
@@ -137,19 +137,19 @@ public class BuyButton25Procedure {
 			}
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
 			}.getScore("team", entity) == 3) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).gsword < 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
-								_player.inventoryMenu.getCraftSlots());
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;
@@ -160,19 +160,19 @@ public class BuyButton25Procedure {
 			}
 			if (new Object() {
 				public int getScore(String objective, Entity entity) {
-					Scoreboard scoreboard = entity.level().getScoreboard();
-					Objective _objfound = scoreboard.getObjective(objective);
+					Scoreboard scoreboard = entity.m_9236_().m_6188_();
+					Objective _objfound = scoreboard.m_83477_(objective);
 					if (_objfound != null) {
-						return scoreboard.getOrCreatePlayerScore(entity.getScoreboardName(), _objfound).getScore();
+						return scoreboard.m_83471_(entity.m_6302_(), _objfound).m_83400_();
 					}
 					return 0;
 				}
 			}.getScore("team", entity) == 4) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).ysword < 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.DIAMOND);
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) (10),
-								_player.inventoryMenu.getCraftSlots());
+						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
+								_player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;

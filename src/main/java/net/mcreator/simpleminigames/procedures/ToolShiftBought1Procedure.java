@@ -42,7 +42,7 @@ public class ToolShiftBought1Procedure {
 			}
 		}
 		// Below one price nothing is removed or given. With 13 items: floor(13/5) = 2 purchases,
-		// (2-1)*5 = 5 removed here, 2 rewards given.
+		// 2*5 = 10 removed here, 2 rewards given.
 		if (Diamonds >= 5) {
 			// Only a server player whose open menu supplies a slot map gets slot 0 set to a single
 			// reward, and the menu is then marked changed.
@@ -54,9 +54,9 @@ public class ToolShiftBought1Procedure {
 					_serverPlayer.f_36096_.m_38946_();
 				}
 			}
-			// removes all but one price's worth of the currency
+			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) ((Math.floor(Diamonds / 5) - 1) * 5), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 5) * 5), _player.f_36095_.m_39730_());
 			// The reward count equals the number of whole prices, so any remainder below 5 is not
 			// converted.
 			if (entity instanceof Player _player) {

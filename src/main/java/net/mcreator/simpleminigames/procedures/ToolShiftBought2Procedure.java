@@ -41,7 +41,7 @@ public class ToolShiftBought2Procedure {
 				}
 			}
 		}
-		// With 20 currency items: floor(20/8) = 2 purchases, (2-1)*8 = 8 removed, 2 rewards given,
+		// With 20 currency items: floor(20/8) = 2 purchases, 2*8 = 16 removed, 2 rewards given,
 		// and the leftover 4 are kept.
 		if (Diamonds >= 8) {
 			// Slot 0 of the open menu's slot map is set to one reward, then the change is
@@ -54,9 +54,9 @@ public class ToolShiftBought2Procedure {
 					_serverPlayer.f_36096_.m_38946_();
 				}
 			}
-			// removes all but one price's worth of the currency
+			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) ((Math.floor(Diamonds / 8) - 1) * 8), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 8) * 8), _player.f_36095_.m_39730_());
 			// The amount is whole prices only. Any remainder under 8 stays in the inventory.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42385_);

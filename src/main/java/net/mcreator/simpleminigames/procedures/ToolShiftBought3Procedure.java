@@ -38,7 +38,7 @@ public class ToolShiftBought3Procedure {
 				}
 			}
 		}
-		// With 10 currency items: floor(10/3) = 3 purchases, (3-1)*3 = 6 removed, 3 rewards, and 1
+		// With 10 currency items: floor(10/3) = 3 purchases, 3*3 = 9 removed, 3 rewards, and 1
 		// item left over.
 		if (Diamonds >= 3) {
 			// Only server players with a supplier-backed open menu get slot 0 set to one reward
@@ -51,9 +51,9 @@ public class ToolShiftBought3Procedure {
 					_serverPlayer.f_36096_.m_38946_();
 				}
 			}
-			// removes all but one price's worth of the currency
+			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42616_).m_41720_() == p.m_41720_(), (int) ((Math.floor(Diamonds / 3) - 1) * 3), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42616_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 3) * 3), _player.f_36095_.m_39730_());
 			// Whole multiples of 3 only, so a remainder of 1 or 2 is never spent.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42390_);

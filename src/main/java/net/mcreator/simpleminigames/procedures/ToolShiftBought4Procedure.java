@@ -39,7 +39,7 @@ public class ToolShiftBought4Procedure {
 				}
 			}
 		}
-		// With 25 currency items: floor(25/10) = 2 purchases, (2-1)*10 = 10 removed, 2 rewards
+		// With 25 currency items: floor(25/10) = 2 purchases, 2*10 = 20 removed, 2 rewards
 		// given, and 5 left over.
 		if (Diamonds >= 10) {
 			// Slot 0 of the open menu is set to a single reward, then changes are broadcast, for
@@ -52,9 +52,9 @@ public class ToolShiftBought4Procedure {
 					_serverPlayer.f_36096_.m_38946_();
 				}
 			}
-			// removes all but one price's worth of the currency
+			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) ((Math.floor(Diamonds / 10) - 1) * 10), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 10) * 10), _player.f_36095_.m_39730_());
 			// The count is whole prices only. A remainder below 10 stays put.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42574_);

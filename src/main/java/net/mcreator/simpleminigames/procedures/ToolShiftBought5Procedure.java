@@ -40,11 +40,11 @@ public class ToolShiftBought5Procedure {
 		}
 		// Removal happens before the team checks, so a player whose team score is not 1 to 4 still
 		// loses currency and receives no blocks. With 9 currency items: floor(9/4) = 2 purchases,
-		// 4 removed.
+		// 2*4 = 8 removed.
 		if (Diamonds >= 4) {
-			// removes all but one price's worth of the currency
+			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) ((Math.floor(Diamonds / 4) - 1) * 4), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 4) * 4), _player.f_36095_.m_39730_());
 			// The score is 0 when the "team" objective does not exist, which matches no branch.
 			// Each branch builds its own lookup, and at most one branch can match because the
 			// values 1 to 4 are distinct.

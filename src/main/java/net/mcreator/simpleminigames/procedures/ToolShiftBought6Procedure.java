@@ -38,11 +38,11 @@ public class ToolShiftBought6Procedure {
 			}
 		}
 		// Currency is removed before checking the team, so a score outside 1 to 4 spends currency
-		// and gives nothing. With 17 currency items: floor(17/8) = 2 purchases, 8 removed.
+		// and gives nothing. With 17 currency items: floor(17/8) = 2 purchases, 2*8 = 16 removed.
 		if (Diamonds >= 8) {
-			// removes all but one price's worth of the currency
+			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) ((Math.floor(Diamonds / 8) - 1) * 8), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 8) * 8), _player.f_36095_.m_39730_());
 			// A missing "team" objective yields 0, which matches no branch. The four checks are
 			// exclusive, so only one block kind is ever given.
 			if (new Object() {

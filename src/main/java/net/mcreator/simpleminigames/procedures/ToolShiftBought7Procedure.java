@@ -35,12 +35,12 @@ public class ToolShiftBought7Procedure {
 				}
 			}
 		}
-		// With 7 currency items: floor(7/2) = 3 purchases, (3-1)*2 = 4 removed, and 1 item left
+		// With 7 currency items: floor(7/2) = 3 purchases, 3*2 = 6 removed, and 1 item left
 		// over.
 		if (Diamonds >= 2) {
-			// removes all but one price's worth of the currency
+			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) ((Math.floor(Diamonds / 2) - 1) * 2), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 2) * 2), _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50259_);
 				// Continuing the 7-item case: 3 purchases times 4 gives 12 blocks.

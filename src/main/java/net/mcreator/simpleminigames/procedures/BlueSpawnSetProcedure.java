@@ -1,0 +1,27 @@
+package net.mcreator.simpleminigames.procedures;
+
+import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BlueSpawnSetProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = entity.m_20185_();
+			SimpleminigamesModVariables.WorldVariables.get(world).xblue = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+		}
+		{
+			double _setval = entity.m_20186_();
+			SimpleminigamesModVariables.WorldVariables.get(world).yblue = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+		}
+		{
+			double _setval = entity.m_20189_();
+			SimpleminigamesModVariables.WorldVariables.get(world).zblue = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+		}
+	}
+}
