@@ -23,9 +23,10 @@ class CommandsTest extends HostTest {
 	}
 
 	@Test
-	void maxBuildHeightIsStoredAndANonNumberRefused() {
+	void maxBuildHeightIsStoredAndSentToTheClientAndANonNumberRefused() {
 		run("/bwmaxbuildheight 120");
 		assertEquals(120, vars().maxheight);
+		assertEquals(120, SimpleminigamesModVariables.WorldVariables.get(host.client.level).maxheight);
 		String out = run("/bwmaxbuildheight abc");
 		assertTrue(out.startsWith("[error] "), out);
 		assertEquals(120, vars().maxheight);
