@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2: the item class that the mod's upgrades test held items against.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends Item {
+	public PickaxeItem(Item.Properties properties) {
+		super(properties);
+	}
+}
