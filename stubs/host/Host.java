@@ -86,6 +86,7 @@ public class Host {
 		if (modsLoaded)
 			return;
 		modsLoaded = true;
+		// Vanilla items and blocks register themselves, as Minecraft's bootstrap does before mods load.
 		Items.AIR.hashCode();
 		Blocks.f_50259_.hashCode();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
