@@ -68,6 +68,8 @@ public class Host {
 	public final ServerLevel level;
 	public final ServerPlayer player;
 	public final Minecraft client;
+	/** The player's operator level: 4, as the owner of a single-player world with cheats on; the op action sets it. */
+	private int permission = 4;
 
 	public Host(Path worldFolder, PrintStream out) throws Exception {
 		this.out = out;
@@ -146,6 +148,7 @@ public class Host {
 					Objective team = server.scoreboard.addObjective("team");
 					server.scoreboard.m_83471_(player.m_6302_(), team).setScore(Integer.parseInt(words[1]));
 				}
+				case "op" -> permission = Integer.parseInt(words[1]);
 				case "tp" -> player.setPos(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 				case "equip" -> player.setItemSlot(EquipmentSlot.valueOf(words[1].toUpperCase()), new ItemStack(item(words[2])));
 				case "setblock" -> {
@@ -176,7 +179,7 @@ public class Host {
 				default -> {
 					if (!words[0].startsWith("/"))
 						throw new IllegalArgumentException("Unknown action: " + words[0]);
-					server.dispatcher.execute(line.trim().substring(1), new CommandSourceStack(new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), level, player));
+					server.dispatcher.execute(line.trim().substring(1), new CommandSourceStack(new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), level, player, permission));
 				}
 			}
 		} catch (Exception e) {

@@ -17,7 +17,7 @@ public class CommandDispatcher<S> {
 	}
 
 	/**
-	 * Walks the tree word by word; the first child that parses the next word is taken. Nothing runs
+	 * Walks the tree word by word; the first child that the source may use and that parses the next word is taken. Nothing runs
 	 * unless the whole line parses and ends on a node that executes.
 	 */
 	public int execute(String input, S source) throws CommandSyntaxException {
@@ -31,6 +31,8 @@ public class CommandDispatcher<S> {
 			CommandSyntaxException error = null;
 			ArgumentBuilder<S, ?> found = null;
 			for (ArgumentBuilder<S, ?> child : children) {
+				if (!child.getRequirement().test(source))
+					continue;
 				reader.setCursor(start);
 				try {
 					if (child.parse(reader, context) && (!reader.canRead() || Character.isWhitespace(reader.peek()))) {

@@ -49,6 +49,19 @@ class CommandsTest extends HostTest {
 	}
 
 	@Test
+	void setupCommandsNeedAnOperator() {
+		run("op 0", "tp 1 70 -1");
+		for (String command : List.of("/bwspawnset red", "/bwmaxbuildheight 120", "/bwmapresetset 0 60 0 20 80 20 1 1 1")) {
+			String out = run(command);
+			assertTrue(out.startsWith("[error] Unknown command"), out);
+		}
+		SimpleminigamesModVariables.WorldVariables v = vars();
+		assertEquals(List.of(0.0, 0.0, 0.0), List.of(v.xred, v.maxheight, v.yc1));
+		run("op 2", "/bwmaxbuildheight 120");
+		assertEquals(120, vars().maxheight);
+	}
+
+	@Test
 	void unknownCommandIsAnError() {
 		assertTrue(run("/bwnothing").startsWith("[error] Unknown command"));
 	}

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class BwMaxBuildHeightCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("bwmaxbuildheight").then(Commands.m_82129_("height", DoubleArgumentType.doubleArg()).executes(arguments -> {
+		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("bwmaxbuildheight").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("height", DoubleArgumentType.doubleArg()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
