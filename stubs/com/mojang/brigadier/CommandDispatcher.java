@@ -17,8 +17,8 @@ public class CommandDispatcher<S> {
 	}
 
 	/**
-	 * Walks the tree word by word; the first child that the source may use and that parses the next word is taken. Nothing runs
-	 * unless the whole line parses and ends on a node that executes.
+	 * Walks the tree word by word; the first child that the source may use and that parses the next
+	 * word is taken. Nothing runs unless the whole line parses and ends on a node that executes.
 	 */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
