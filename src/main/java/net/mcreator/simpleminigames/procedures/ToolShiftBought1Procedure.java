@@ -23,8 +23,7 @@ public class ToolShiftBought1Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
-		Diamonds = 0;
+		double currency = 0;
 		{
 			// The capability is read through a holder because ifPresent takes a callback. The
 			// holder stays null when the entity exposes no item handler, and then the count
@@ -36,14 +35,14 @@ public class ToolShiftBought1Procedure {
 					// Counting works on a copy, so this loop never changes the inventory.
 					ItemStack itemstack = capRef.get().getStackInSlot(i).m_41777_();
 					if (Items.f_42416_ == itemstack.m_41720_()) {
-						Diamonds = Diamonds + itemstack.m_41613_();
+						currency = currency + itemstack.m_41613_();
 					}
 				}
 			}
 		}
 		// Below one price nothing is removed or given. With 13 items: floor(13/5) = 2 purchases,
 		// 2*5 = 10 removed here, 2 rewards given.
-		if (Diamonds >= 5) {
+		if (currency >= 5) {
 			// Only a server player whose open menu supplies a slot map gets slot 0 set to a single
 			// reward, and the menu is then marked changed.
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current) {
@@ -56,12 +55,12 @@ public class ToolShiftBought1Procedure {
 			}
 			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 5) * 5), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(currency / 5) * 5), _player.f_36095_.m_39730_());
 			// The reward count equals the number of whole prices, so any remainder below 5 is not
 			// converted.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42422_);
-				_setstack.m_41764_((int) Math.floor(Diamonds / 5));
+				_setstack.m_41764_((int) Math.floor(currency / 5));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

@@ -23,8 +23,7 @@ public class ToolShiftBought2Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
-		Diamonds = 0;
+		double currency = 0;
 		{
 			final AtomicReference<IItemHandler> capRef = new AtomicReference<>();
 			// Without an item handler capability the holder stays null and the total stays 0, so
@@ -36,14 +35,14 @@ public class ToolShiftBought2Procedure {
 					// untouched.
 					ItemStack itemstack = capRef.get().getStackInSlot(i).m_41777_();
 					if (Items.f_42417_ == itemstack.m_41720_()) {
-						Diamonds = Diamonds + itemstack.m_41613_();
+						currency = currency + itemstack.m_41613_();
 					}
 				}
 			}
 		}
 		// With 20 currency items: floor(20/8) = 2 purchases, 2*8 = 16 removed, 2 rewards given,
 		// and the leftover 4 are kept.
-		if (Diamonds >= 8) {
+		if (currency >= 8) {
 			// Slot 0 of the open menu's slot map is set to one reward, then the change is
 			// broadcast. This only happens for a server player with a supplier menu.
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current) {
@@ -56,11 +55,11 @@ public class ToolShiftBought2Procedure {
 			}
 			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 8) * 8), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) (Math.floor(currency / 8) * 8), _player.f_36095_.m_39730_());
 			// The amount is whole prices only. Any remainder under 8 stays in the inventory.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42385_);
-				_setstack.m_41764_((int) Math.floor(Diamonds / 8));
+				_setstack.m_41764_((int) Math.floor(currency / 8));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

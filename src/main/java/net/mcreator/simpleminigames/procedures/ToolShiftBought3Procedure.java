@@ -22,8 +22,7 @@ public class ToolShiftBought3Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
-		Diamonds = 0;
+		double currency = 0;
 		{
 			final AtomicReference<IItemHandler> capRef = new AtomicReference<>();
 			// If the entity has no item handler, the count remains 0 and the purchase is skipped.
@@ -33,14 +32,14 @@ public class ToolShiftBought3Procedure {
 					// The copied stack keeps the tally read-only.
 					ItemStack itemstack = capRef.get().getStackInSlot(i).m_41777_();
 					if (Items.f_42616_ == itemstack.m_41720_()) {
-						Diamonds = Diamonds + itemstack.m_41613_();
+						currency = currency + itemstack.m_41613_();
 					}
 				}
 			}
 		}
 		// With 10 currency items: floor(10/3) = 3 purchases, 3*3 = 9 removed, 3 rewards, and 1
 		// item left over.
-		if (Diamonds >= 3) {
+		if (currency >= 3) {
 			// Only server players with a supplier-backed open menu get slot 0 set to one reward
 			// before the menu broadcasts changes.
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current) {
@@ -53,11 +52,11 @@ public class ToolShiftBought3Procedure {
 			}
 			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42616_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 3) * 3), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42616_).m_41720_() == p.m_41720_(), (int) (Math.floor(currency / 3) * 3), _player.f_36095_.m_39730_());
 			// Whole multiples of 3 only, so a remainder of 1 or 2 is never spent.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42390_);
-				_setstack.m_41764_((int) Math.floor(Diamonds / 3));
+				_setstack.m_41764_((int) Math.floor(currency / 3));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

@@ -23,8 +23,7 @@ public class ToolShiftBought4Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
-		Diamonds = 0;
+		double currency = 0;
 		{
 			final AtomicReference<IItemHandler> capRef = new AtomicReference<>();
 			// No item handler means a count of 0, so nothing is bought.
@@ -34,14 +33,14 @@ public class ToolShiftBought4Procedure {
 					// Copies are read so the scan has no side effects on the inventory.
 					ItemStack itemstack = capRef.get().getStackInSlot(i).m_41777_();
 					if (Items.f_42416_ == itemstack.m_41720_()) {
-						Diamonds = Diamonds + itemstack.m_41613_();
+						currency = currency + itemstack.m_41613_();
 					}
 				}
 			}
 		}
 		// With 25 currency items: floor(25/10) = 2 purchases, 2*10 = 20 removed, 2 rewards
 		// given, and 5 left over.
-		if (Diamonds >= 10) {
+		if (currency >= 10) {
 			// Slot 0 of the open menu is set to a single reward, then changes are broadcast, for
 			// server players with a supplier menu only.
 			if (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current) {
@@ -54,11 +53,11 @@ public class ToolShiftBought4Procedure {
 			}
 			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 10) * 10), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(currency / 10) * 10), _player.f_36095_.m_39730_());
 			// The count is whole prices only. A remainder below 10 stays put.
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Items.f_42574_);
-				_setstack.m_41764_((int) Math.floor(Diamonds / 10));
+				_setstack.m_41764_((int) Math.floor(currency / 10));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

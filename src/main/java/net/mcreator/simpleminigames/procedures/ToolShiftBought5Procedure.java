@@ -22,8 +22,7 @@ public class ToolShiftBought5Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
-		Diamonds = 0;
+		double currency = 0;
 		{
 			final AtomicReference<IItemHandler> capRef = new AtomicReference<>();
 			// A missing item handler leaves the count at 0.
@@ -33,7 +32,7 @@ public class ToolShiftBought5Procedure {
 					// Counting reads copies, so the inventory is not changed here.
 					ItemStack itemstack = capRef.get().getStackInSlot(i).m_41777_();
 					if (Items.f_42416_ == itemstack.m_41720_()) {
-						Diamonds = Diamonds + itemstack.m_41613_();
+						currency = currency + itemstack.m_41613_();
 					}
 				}
 			}
@@ -41,10 +40,10 @@ public class ToolShiftBought5Procedure {
 		// Removal happens before the team checks, so a player whose team score is not 1 to 4 still
 		// loses currency and receives no blocks. With 9 currency items: floor(9/4) = 2 purchases,
 		// 2*4 = 8 removed.
-		if (Diamonds >= 4) {
+		if (currency >= 4) {
 			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 4) * 4), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(currency / 4) * 4), _player.f_36095_.m_39730_());
 			// The score is 0 when the "team" objective does not exist, which matches no branch.
 			// Each branch builds its own lookup, and at most one branch can match because the
 			// values 1 to 4 are distinct.
@@ -60,7 +59,7 @@ public class ToolShiftBought5Procedure {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50108_);
 					// Continuing the 9-item case: 2 purchases times 16 gives 32 blocks.
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 4) * 16));
+					_setstack.m_41764_((int) (Math.floor(currency / 4) * 16));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -75,7 +74,7 @@ public class ToolShiftBought5Procedure {
 			}.getScore("team", entity) == 2) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50105_);
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 4) * 16));
+					_setstack.m_41764_((int) (Math.floor(currency / 4) * 16));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -90,7 +89,7 @@ public class ToolShiftBought5Procedure {
 			}.getScore("team", entity) == 3) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50107_);
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 4) * 16));
+					_setstack.m_41764_((int) (Math.floor(currency / 4) * 16));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -105,7 +104,7 @@ public class ToolShiftBought5Procedure {
 			}.getScore("team", entity) == 4) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50098_);
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 4) * 16));
+					_setstack.m_41764_((int) (Math.floor(currency / 4) * 16));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}

@@ -21,8 +21,7 @@ public class ToolShiftBought6Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
-		Diamonds = 0;
+		double currency = 0;
 		{
 			final AtomicReference<IItemHandler> capRef = new AtomicReference<>();
 			// Without an item handler the total stays 0.
@@ -32,17 +31,17 @@ public class ToolShiftBought6Procedure {
 					// The scan reads copies and leaves the inventory as it is.
 					ItemStack itemstack = capRef.get().getStackInSlot(i).m_41777_();
 					if (Items.f_42416_ == itemstack.m_41720_()) {
-						Diamonds = Diamonds + itemstack.m_41613_();
+						currency = currency + itemstack.m_41613_();
 					}
 				}
 			}
 		}
 		// Currency is removed before checking the team, so a score outside 1 to 4 spends currency
 		// and gives nothing. With 17 currency items: floor(17/8) = 2 purchases, 2*8 = 16 removed.
-		if (Diamonds >= 8) {
+		if (currency >= 8) {
 			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 8) * 8), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42416_).m_41720_() == p.m_41720_(), (int) (Math.floor(currency / 8) * 8), _player.f_36095_.m_39730_());
 			// A missing "team" objective yields 0, which matches no branch. The four checks are
 			// exclusive, so only one block kind is ever given.
 			if (new Object() {
@@ -57,7 +56,7 @@ public class ToolShiftBought6Procedure {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50504_);
 					// Continuing the 17-item case: 2 purchases times 4 gives 8 blocks.
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 8) * 4));
+					_setstack.m_41764_((int) (Math.floor(currency / 8) * 4));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -72,7 +71,7 @@ public class ToolShiftBought6Procedure {
 			}.getScore("team", entity) == 2) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50501_);
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 8) * 4));
+					_setstack.m_41764_((int) (Math.floor(currency / 8) * 4));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -87,7 +86,7 @@ public class ToolShiftBought6Procedure {
 			}.getScore("team", entity) == 3) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50503_);
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 8) * 4));
+					_setstack.m_41764_((int) (Math.floor(currency / 8) * 4));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}
@@ -102,7 +101,7 @@ public class ToolShiftBought6Procedure {
 			}.getScore("team", entity) == 4) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50494_);
-					_setstack.m_41764_((int) (Math.floor(Diamonds / 8) * 4));
+					_setstack.m_41764_((int) (Math.floor(currency / 8) * 4));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 			}

@@ -19,8 +19,7 @@ public class ToolShiftBought7Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Diamonds = 0;
-		Diamonds = 0;
+		double currency = 0;
 		{
 			final AtomicReference<IItemHandler> capRef = new AtomicReference<>();
 			// Entities without an item handler keep a count of 0.
@@ -30,21 +29,21 @@ public class ToolShiftBought7Procedure {
 					// Copies keep the tally from altering the inventory.
 					ItemStack itemstack = capRef.get().getStackInSlot(i).m_41777_();
 					if (Items.f_42417_ == itemstack.m_41720_()) {
-						Diamonds = Diamonds + itemstack.m_41613_();
+						currency = currency + itemstack.m_41613_();
 					}
 				}
 			}
 		}
 		// With 7 currency items: floor(7/2) = 3 purchases, 3*2 = 6 removed, and 1 item left
 		// over.
-		if (Diamonds >= 2) {
+		if (currency >= 2) {
 			// removes every whole price's worth of the currency
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) (Math.floor(Diamonds / 2) * 2), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42417_).m_41720_() == p.m_41720_(), (int) (Math.floor(currency / 2) * 2), _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50259_);
 				// Continuing the 7-item case: 3 purchases times 4 gives 12 blocks.
-				_setstack.m_41764_((int) (Math.floor(Diamonds / 2) * 4));
+				_setstack.m_41764_((int) (Math.floor(currency / 2) * 4));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
