@@ -37,45 +37,45 @@ public class BuyButton24Procedure {
 		diamonds = 0;
 		// Each counting pass takes a fresh item handler and reads copies of the stacks, so
 		// counting never changes the inventory.
-		AtomicReference<IItemHandler> _itemHandlerToModify_28 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_28.set(capability));
-		if (_itemHandlerToModify_28.get() != null) {
-			for (int _idx28 = 0; _idx28 < _itemHandlerToModify_28.get().getSlots(); _idx28++) {
-				ItemStack _setstack22 = _itemHandlerToModify_28.get().getStackInSlot(_idx28).m_41777_();
-				if ((Items.f_42415_) == _setstack22.m_41720_()) {
-					diamonds = diamonds + (_setstack22).m_41613_();
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref.set(capability));
+		if (_iitemhandlerref.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42415_ == itemstackiterator.m_41720_()) {
+					diamonds = diamonds + itemstackiterator.m_41613_();
 				}
 			}
 		}
-		AtomicReference<IItemHandler> _itemHandlerToModify_29 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_29.set(capability));
-		if (_itemHandlerToModify_29.get() != null) {
-			for (int _idx29 = 0; _idx29 < _itemHandlerToModify_29.get().getSlots(); _idx29++) {
-				ItemStack _setstack23 = _itemHandlerToModify_29.get().getStackInSlot(_idx29).m_41777_();
-				if ((Items.f_42416_) == _setstack23.m_41720_()) {
+		AtomicReference<IItemHandler> _iitemhandlerref1 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref1.set(capability));
+		if (_iitemhandlerref1.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref1.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref1.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42416_ == itemstackiterator.m_41720_()) {
 					// This adds the current stack to the diamond total rather than to the running
 					// iron total. Iron is never read after this in this method.
-					iron = diamonds + (_setstack23).m_41613_();
+					iron = diamonds + itemstackiterator.m_41613_();
 				}
 			}
 		}
-		AtomicReference<IItemHandler> _itemHandlerToModify_30 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_30.set(capability));
-		if (_itemHandlerToModify_30.get() != null) {
-			for (int _idx30 = 0; _idx30 < _itemHandlerToModify_30.get().getSlots(); _idx30++) {
-				ItemStack _setstack24 = _itemHandlerToModify_30.get().getStackInSlot(_idx30).m_41777_();
-				if ((Items.f_42417_) == _setstack24.m_41720_()) {
-					gold = gold + (_setstack24).m_41613_();
+		AtomicReference<IItemHandler> _iitemhandlerref2 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref2.set(capability));
+		if (_iitemhandlerref2.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref2.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref2.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42417_ == itemstackiterator.m_41720_()) {
+					gold = gold + itemstackiterator.m_41613_();
 				}
 			}
 		}
-		AtomicReference<IItemHandler> _itemHandlerToModify_31 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_31.set(capability));
-		if (_itemHandlerToModify_31.get() != null) {
-			for (int _idx31 = 0; _idx31 < _itemHandlerToModify_31.get().getSlots(); _idx31++) {
-				ItemStack _setstack25 = _itemHandlerToModify_31.get().getStackInSlot(_idx31).m_41777_();
-				if ((Items.f_42616_) == _setstack25.m_41720_()) {
-					emerald = emerald + (_setstack25).m_41613_();
+		AtomicReference<IItemHandler> _iitemhandlerref3 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref3.set(capability));
+		if (_iitemhandlerref3.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref3.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref3.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42616_ == itemstackiterator.m_41720_()) {
+					emerald = emerald + itemstackiterator.m_41613_();
 				}
 			}
 		}
@@ -100,11 +100,10 @@ public class BuyButton24Procedure {
 					// The cost is only taken when the entity is a Player, but the level is raised
 					// for any entity that passed the checks.
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
 						// Removes up to 16 matching items, including any in the player's 2x2
 						// crafting grid.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
-								_player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;
@@ -126,9 +125,8 @@ public class BuyButton24Procedure {
 			}.getScore("team", entity) == 2) {
 				if (SimpleminigamesModVariables.MapVariables.get(world).barmor == 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
-								_player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;
@@ -149,9 +147,8 @@ public class BuyButton24Procedure {
 			}.getScore("team", entity) == 3) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).garmor == 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
-								_player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;
@@ -172,9 +169,8 @@ public class BuyButton24Procedure {
 			}.getScore("team", entity) == 4) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).yarmor == 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (16),
-								_player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 2;

@@ -36,45 +36,45 @@ public class BuyButton25Procedure {
 		emerald = 0;
 		diamonds = 0;
 		// Every pass reads copies of the slots, so counting has no side effects on the inventory.
-		AtomicReference<IItemHandler> _itemHandlerToModify_35 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_35.set(capability));
-		if (_itemHandlerToModify_35.get() != null) {
-			for (int _idx35 = 0; _idx35 < _itemHandlerToModify_35.get().getSlots(); _idx35++) {
-				ItemStack _setstack27 = _itemHandlerToModify_35.get().getStackInSlot(_idx35).m_41777_();
-				if ((Items.f_42415_) == _setstack27.m_41720_()) {
-					diamonds = diamonds + (_setstack27).m_41613_();
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref.set(capability));
+		if (_iitemhandlerref.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42415_ == itemstackiterator.m_41720_()) {
+					diamonds = diamonds + itemstackiterator.m_41613_();
 				}
 			}
 		}
-		AtomicReference<IItemHandler> _itemHandlerToModify_36 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_36.set(capability));
-		if (_itemHandlerToModify_36.get() != null) {
-			for (int _idx36 = 0; _idx36 < _itemHandlerToModify_36.get().getSlots(); _idx36++) {
-				ItemStack _setstack28 = _itemHandlerToModify_36.get().getStackInSlot(_idx36).m_41777_();
-				if ((Items.f_42416_) == _setstack28.m_41720_()) {
+		AtomicReference<IItemHandler> _iitemhandlerref1 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref1.set(capability));
+		if (_iitemhandlerref1.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref1.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref1.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42416_ == itemstackiterator.m_41720_()) {
 					// This sums the diamond total with the current stack instead of keeping a
 					// running iron total. The result is never used in this method.
-					iron = diamonds + (_setstack28).m_41613_();
+					iron = diamonds + itemstackiterator.m_41613_();
 				}
 			}
 		}
-		AtomicReference<IItemHandler> _itemHandlerToModify_37 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_37.set(capability));
-		if (_itemHandlerToModify_37.get() != null) {
-			for (int _idx37 = 0; _idx37 < _itemHandlerToModify_37.get().getSlots(); _idx37++) {
-				ItemStack _setstack29 = _itemHandlerToModify_37.get().getStackInSlot(_idx37).m_41777_();
-				if ((Items.f_42417_) == _setstack29.m_41720_()) {
-					gold = gold + (_setstack29).m_41613_();
+		AtomicReference<IItemHandler> _iitemhandlerref2 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref2.set(capability));
+		if (_iitemhandlerref2.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref2.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref2.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42417_ == itemstackiterator.m_41720_()) {
+					gold = gold + itemstackiterator.m_41613_();
 				}
 			}
 		}
-		AtomicReference<IItemHandler> _itemHandlerToModify_38 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _itemHandlerToModify_38.set(capability));
-		if (_itemHandlerToModify_38.get() != null) {
-			for (int _idx38 = 0; _idx38 < _itemHandlerToModify_38.get().getSlots(); _idx38++) {
-				ItemStack _setstack30 = _itemHandlerToModify_38.get().getStackInSlot(_idx38).m_41777_();
-				if ((Items.f_42616_) == _setstack30.m_41720_()) {
-					emerald = emerald + (_setstack30).m_41613_();
+		AtomicReference<IItemHandler> _iitemhandlerref3 = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref3.set(capability));
+		if (_iitemhandlerref3.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref3.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref3.get().getStackInSlot(_idx).m_41777_();
+				if (Items.f_42616_ == itemstackiterator.m_41720_()) {
+					emerald = emerald + itemstackiterator.m_41613_();
 				}
 			}
 		}
@@ -98,10 +98,9 @@ public class BuyButton25Procedure {
 					// If the entity is not a Player, no diamonds are removed, but the sword level
 					// is still set.
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
 						// Removes up to 10 diamonds, including any in the 2x2 crafting grid.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
-								_player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;
@@ -124,9 +123,8 @@ public class BuyButton25Procedure {
 				// WorldVariables.
 				if (SimpleminigamesModVariables.MapVariables.get(world).bsword < 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
-								_player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;
@@ -147,9 +145,8 @@ public class BuyButton25Procedure {
 			}.getScore("team", entity) == 3) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).gsword < 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
-								_player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;
@@ -170,9 +167,8 @@ public class BuyButton25Procedure {
 			}.getScore("team", entity) == 4) {
 				if (SimpleminigamesModVariables.WorldVariables.get(world).ysword < 1) {
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (10),
-								_player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(Items.f_42415_);
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
 						double _setval = 1;

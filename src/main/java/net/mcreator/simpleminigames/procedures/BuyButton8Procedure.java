@@ -80,7 +80,7 @@ public class BuyButton8Procedure {
 				ItemStack _stktoremove = new ItemStack(Items.f_42416_);
 				// Removes up to 4 matching items from the inventory and its crafting grid. With 10
 				// iron, 6 remain.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (4), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 4, _player.f_36095_.m_39730_());
 			}
 			// A missing "team" objective reads as 0, which matches no branch: the iron is still
 			// taken and nothing is given.

@@ -80,7 +80,7 @@ public class BuyButton9Procedure {
 				ItemStack _stktoremove = new ItemStack(Items.f_42416_);
 				// Removes up to 8 matching items from the inventory and its crafting grid. With 12
 				// iron, 4 remain.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (8), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 8, _player.f_36095_.m_39730_());
 			}
 			// A missing "team" objective reads as 0, which matches no branch: the iron is still
 			// taken and nothing is given.
