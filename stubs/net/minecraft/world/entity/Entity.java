@@ -23,10 +23,6 @@ public abstract class Entity {
 
 	public abstract String m_6302_();
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public float m_146908_() {
 		return yRot;
 	}

@@ -1,12 +1,8 @@
 package net.mcreator.simpleminigames.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.simpleminigames.procedures.MapResetFuncProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -18,15 +14,11 @@ import net.minecraftforge.fml.common.Mod;
 public class BwMapResetSetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("bwmapresetset").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("c1", BlockPosArgument.m_118239_()).then(Commands.m_82129_("c2", BlockPosArgument.m_118239_()).then(Commands.m_82129_("c3", BlockPosArgument.m_118239_()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("bwmapresetset").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("c1", BlockPosArgument.m_118239_()).then(Commands.m_82129_("c2", BlockPosArgument.m_118239_()).then(Commands.m_82129_("c3", BlockPosArgument.m_118239_()).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 
 			MapResetFuncProcedure.execute(world, arguments, entity);
 			return 0;

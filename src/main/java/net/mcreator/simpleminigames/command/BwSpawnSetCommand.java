@@ -1,14 +1,10 @@
 package net.mcreator.simpleminigames.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.simpleminigames.procedures.BlueSpawnSetProcedure;
 import net.mcreator.simpleminigames.procedures.GreenSpawnSetProcedure;
 import net.mcreator.simpleminigames.procedures.RedSpawnSetProcedure;
 import net.mcreator.simpleminigames.procedures.YellowSpawnSetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -20,51 +16,35 @@ import net.minecraftforge.fml.common.Mod;
 public class BwSpawnSetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("bwspawnset").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("red").executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("bwspawnset").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("red").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 
 			RedSpawnSetProcedure.execute(world, entity);
 			return 0;
-		}))).then(Commands.m_82127_("blue").executes(arguments -> {
+		})).then(Commands.m_82127_("blue").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 
 			BlueSpawnSetProcedure.execute(world, entity);
 			return 0;
-		}))).then(Commands.m_82127_("green").executes(arguments -> {
+		})).then(Commands.m_82127_("green").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 
 			GreenSpawnSetProcedure.execute(world, entity);
 			return 0;
-		}))).then(Commands.m_82127_("yellow").executes(arguments -> {
+		})).then(Commands.m_82127_("yellow").executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 
 			YellowSpawnSetProcedure.execute(world, entity);
 			return 0;
