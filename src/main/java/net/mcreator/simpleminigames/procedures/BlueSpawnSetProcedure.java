@@ -9,18 +9,15 @@ public class BlueSpawnSetProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = entity.m_20185_();
-			SimpleminigamesModVariables.WorldVariables.get(world).xblue = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).xblue = entity.m_20185_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20186_();
-			SimpleminigamesModVariables.WorldVariables.get(world).yblue = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).yblue = entity.m_20186_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20189_();
-			SimpleminigamesModVariables.WorldVariables.get(world).zblue = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).zblue = entity.m_20189_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

@@ -42,10 +42,7 @@ public class BuyButton22Procedure {
 					// inventory.
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42415_ == itemstackiterator.m_41720_()) {
-						{
-							final double _value = diamonds + itemstackiterator.m_41613_();
-							diamonds = _value;
-						}
+						diamonds = diamonds + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -57,13 +54,10 @@ public class BuyButton22Procedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42416_ == itemstackiterator.m_41720_()) {
-						{
-							// This adds the iron stack size to the diamond total and overwrites
-							// rather than accumulates, so iron ends up as diamonds plus the last
-							// iron stack found.
-							final double _value = diamonds + itemstackiterator.m_41613_();
-							iron = _value;
-						}
+						// This adds the iron stack size to the diamond total and overwrites
+						// rather than accumulates, so iron ends up as diamonds plus the last
+						// iron stack found.
+						iron = diamonds + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -75,10 +69,7 @@ public class BuyButton22Procedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42417_ == itemstackiterator.m_41720_()) {
-						{
-							final double _value = gold + itemstackiterator.m_41613_();
-							gold = _value;
-						}
+						gold = gold + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -90,10 +81,7 @@ public class BuyButton22Procedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42616_ == itemstackiterator.m_41720_()) {
-						{
-							final double _value = emerald + itemstackiterator.m_41613_();
-							emerald = _value;
-						}
+						emerald = emerald + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -120,10 +108,9 @@ public class BuyButton22Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 2;
 					// Setting the level to 2 also closes the "== 1" condition, so a repeated click
 					// cannot charge twice.
-					SimpleminigamesModVariables.WorldVariables.get(world).pickaxe = _setval;
+					SimpleminigamesModVariables.WorldVariables.get(world).pickaxe = 2;
 					// Syncing pushes the new level to clients; leaving it out would keep them
 					// showing the old value.
 					SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
@@ -143,8 +130,7 @@ public class BuyButton22Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 2;
-					SimpleminigamesModVariables.MapVariables.get(world).bpickaxe = _setval;
+					SimpleminigamesModVariables.MapVariables.get(world).bpickaxe = 2;
 					SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
@@ -162,8 +148,7 @@ public class BuyButton22Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 2;
-					SimpleminigamesModVariables.WorldVariables.get(world).gpickaxe = _setval;
+					SimpleminigamesModVariables.WorldVariables.get(world).gpickaxe = 2;
 					SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}
@@ -181,8 +166,7 @@ public class BuyButton22Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 2;
-					SimpleminigamesModVariables.WorldVariables.get(world).ypickaxe = _setval;
+					SimpleminigamesModVariables.WorldVariables.get(world).ypickaxe = 2;
 					SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}

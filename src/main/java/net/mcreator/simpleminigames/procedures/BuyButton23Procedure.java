@@ -36,10 +36,7 @@ public class BuyButton23Procedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42415_ == itemstackiterator.m_41720_()) {
-						{
-							final double _value = diamonds + itemstackiterator.m_41613_();
-							diamonds = _value;
-						}
+						diamonds = diamonds + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -51,12 +48,9 @@ public class BuyButton23Procedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42416_ == itemstackiterator.m_41720_()) {
-						{
-							// The iron total is built from the diamond total and overwrites rather
-							// than accumulates; like gold and emerald, it is never used further.
-							final double _value = diamonds + itemstackiterator.m_41613_();
-							iron = _value;
-						}
+						// The iron total is built from the diamond total and overwrites rather
+						// than accumulates; like gold and emerald, it is never used further.
+						iron = diamonds + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -68,10 +62,7 @@ public class BuyButton23Procedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42417_ == itemstackiterator.m_41720_()) {
-						{
-							final double _value = gold + itemstackiterator.m_41613_();
-							gold = _value;
-						}
+						gold = gold + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -83,10 +74,7 @@ public class BuyButton23Procedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (Items.f_42616_ == itemstackiterator.m_41720_()) {
-						{
-							final double _value = emerald + itemstackiterator.m_41613_();
-							emerald = _value;
-						}
+						emerald = emerald + itemstackiterator.m_41613_();
 					}
 				}
 			}
@@ -109,8 +97,7 @@ public class BuyButton23Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 8, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 1;
-					SimpleminigamesModVariables.WorldVariables.get(world).armor = _setval;
+					SimpleminigamesModVariables.WorldVariables.get(world).armor = 1;
 					SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}
@@ -128,8 +115,7 @@ public class BuyButton23Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 8, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 1;
-					SimpleminigamesModVariables.MapVariables.get(world).barmor = _setval;
+					SimpleminigamesModVariables.MapVariables.get(world).barmor = 1;
 					// Each write is followed by its own sync so clients see the new armour level.
 					SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
 				}
@@ -148,8 +134,7 @@ public class BuyButton23Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 8, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 1;
-					SimpleminigamesModVariables.WorldVariables.get(world).garmor = _setval;
+					SimpleminigamesModVariables.WorldVariables.get(world).garmor = 1;
 					SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}
@@ -167,8 +152,7 @@ public class BuyButton23Procedure {
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 8, _player.f_36095_.m_39730_());
 				}
 				{
-					double _setval = 1;
-					SimpleminigamesModVariables.WorldVariables.get(world).yarmor = _setval;
+					SimpleminigamesModVariables.WorldVariables.get(world).yarmor = 1;
 					SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}

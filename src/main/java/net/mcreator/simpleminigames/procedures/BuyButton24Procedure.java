@@ -106,8 +106,7 @@ public class BuyButton24Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 2;
-						SimpleminigamesModVariables.WorldVariables.get(world).armor = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).armor = 2;
 						// Syncing after the write lets other sides see the new level.
 						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 					}
@@ -129,8 +128,7 @@ public class BuyButton24Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 2;
-						SimpleminigamesModVariables.MapVariables.get(world).barmor = _setval;
+						SimpleminigamesModVariables.MapVariables.get(world).barmor = 2;
 						SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
@@ -151,8 +149,7 @@ public class BuyButton24Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 2;
-						SimpleminigamesModVariables.WorldVariables.get(world).garmor = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).garmor = 2;
 						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 					}
 				}
@@ -173,8 +170,7 @@ public class BuyButton24Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 16, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 2;
-						SimpleminigamesModVariables.WorldVariables.get(world).yarmor = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).yarmor = 2;
 						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 					}
 				}

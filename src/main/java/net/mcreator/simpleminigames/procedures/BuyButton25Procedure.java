@@ -103,8 +103,7 @@ public class BuyButton25Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 1;
-						SimpleminigamesModVariables.WorldVariables.get(world).sword = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).sword = 1;
 						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 					}
 				}
@@ -127,8 +126,7 @@ public class BuyButton25Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 1;
-						SimpleminigamesModVariables.MapVariables.get(world).bsword = _setval;
+						SimpleminigamesModVariables.MapVariables.get(world).bsword = 1;
 						SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
@@ -149,8 +147,7 @@ public class BuyButton25Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 1;
-						SimpleminigamesModVariables.WorldVariables.get(world).gsword = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).gsword = 1;
 						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 					}
 				}
@@ -171,8 +168,7 @@ public class BuyButton25Procedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 10, _player.f_36095_.m_39730_());
 					}
 					{
-						double _setval = 1;
-						SimpleminigamesModVariables.WorldVariables.get(world).ysword = _setval;
+						SimpleminigamesModVariables.WorldVariables.get(world).ysword = 1;
 						SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 					}
 				}

@@ -9,18 +9,15 @@ public class GreenSpawnSetProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = entity.m_20185_();
-			SimpleminigamesModVariables.WorldVariables.get(world).xgreen = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).xgreen = entity.m_20185_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20186_();
-			SimpleminigamesModVariables.WorldVariables.get(world).ygreen = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).ygreen = entity.m_20186_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20189_();
-			SimpleminigamesModVariables.WorldVariables.get(world).zgreen = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).zgreen = entity.m_20189_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

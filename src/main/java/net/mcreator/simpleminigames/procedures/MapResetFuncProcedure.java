@@ -17,48 +17,39 @@ public class MapResetFuncProcedure {
 		BlockPos c2 = BlockPosArgument.m_118242_(arguments, "c2");
 		BlockPos c3 = BlockPosArgument.m_118242_(arguments, "c3");
 		{
-			double _setval = c1.m_123341_();
-			SimpleminigamesModVariables.WorldVariables.get(world).xc1 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).xc1 = c1.m_123341_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c1.m_123342_();
-			SimpleminigamesModVariables.WorldVariables.get(world).yc1 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).yc1 = c1.m_123342_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c1.m_123343_();
-			SimpleminigamesModVariables.WorldVariables.get(world).zc1 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).zc1 = c1.m_123343_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c2.m_123341_();
-			SimpleminigamesModVariables.WorldVariables.get(world).xc2 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).xc2 = c2.m_123341_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c2.m_123342_();
-			SimpleminigamesModVariables.WorldVariables.get(world).yc2 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).yc2 = c2.m_123342_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c2.m_123343_();
-			SimpleminigamesModVariables.WorldVariables.get(world).zc2 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).zc2 = c2.m_123343_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c3.m_123341_();
-			SimpleminigamesModVariables.WorldVariables.get(world).xc3 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).xc3 = c3.m_123341_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c3.m_123342_();
-			SimpleminigamesModVariables.WorldVariables.get(world).yc3 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).yc3 = c3.m_123342_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = c3.m_123343_();
-			SimpleminigamesModVariables.WorldVariables.get(world).zc3 = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).zc3 = c3.m_123343_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

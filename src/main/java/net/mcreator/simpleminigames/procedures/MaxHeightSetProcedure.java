@@ -10,8 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class MaxHeightSetProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		{
-			double _setval = DoubleArgumentType.getDouble(arguments, "height");
-			SimpleminigamesModVariables.WorldVariables.get(world).maxheight = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).maxheight = DoubleArgumentType.getDouble(arguments, "height");
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

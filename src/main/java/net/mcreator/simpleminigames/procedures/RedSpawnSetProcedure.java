@@ -9,18 +9,15 @@ public class RedSpawnSetProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = entity.m_20185_();
-			SimpleminigamesModVariables.WorldVariables.get(world).xred = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).xred = entity.m_20185_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20186_();
-			SimpleminigamesModVariables.WorldVariables.get(world).yred = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).yred = entity.m_20186_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20189_();
-			SimpleminigamesModVariables.WorldVariables.get(world).zred = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).zred = entity.m_20189_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

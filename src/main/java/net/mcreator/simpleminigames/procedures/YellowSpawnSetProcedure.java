@@ -9,18 +9,15 @@ public class YellowSpawnSetProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = entity.m_20185_();
-			SimpleminigamesModVariables.WorldVariables.get(world).xyellow = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).xyellow = entity.m_20185_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20186_();
-			SimpleminigamesModVariables.WorldVariables.get(world).yyellow = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).yyellow = entity.m_20186_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = entity.m_20189_();
-			SimpleminigamesModVariables.WorldVariables.get(world).zyellow = _setval;
+			SimpleminigamesModVariables.WorldVariables.get(world).zyellow = entity.m_20189_();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}
